@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's PluginDescriptionFile: reads plugin.yml.
+package org.bukkit.plugin;
+
+import java.util.Map;
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile {
+ Map<?, ?> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+ public String getName() { return "" + yml.get("name"); }
+ public String getVersion() { return "" + yml.get("version"); }
+ public String getMain() { return "" + yml.get("main"); }
+}
