@@ -9,7 +9,7 @@ public class Bukkit {
   ((JavaPlugin) Class.forName(new PluginDescriptionFile().getMain()).getConstructor().newInstance()).onEnable();
  }
  public static Bukkit getServer() { return new Bukkit(); }
- public static Bukkit getPluginManager() { return new Bukkit(); }
+ public static Bukkit getPluginManager() { return getServer(); }
  public String getConsoleSender() { return "CONSOLE"; }
  public void createWorld(WorldCreator creator) { System.out.println("Preparing level " + creator.name()); }
  public void dispatchCommand(String sender, String command) { System.out.println(sender + " issued /" + command); }

@@ -15,7 +15,7 @@ public abstract class JavaPlugin extends PluginDescriptionFile {
  public abstract void onEnable();
  public abstract void onDisable();
  public PluginDescriptionFile getDescription() { return this; }
- public Bukkit getServer() { return new Bukkit(); }
+ public Bukkit getServer() { return Bukkit.getServer(); }
  public JavaPlugin getConfig() { return this; }
  {
   try { values = new Yaml().load(Files.readString(file)); } catch (IOException e) { values = new LinkedHashMap<>(); }
